@@ -23,15 +23,15 @@ public class Utils {
 
     /**
      * Keys are type names and values are Intent getter templates. $N takes the extra's key, and
-     * primitive getters pass their zero default.
+     * primitive getters pass their zero default, written so that it compiles in Java and Kotlin.
      */
     public static final Map<String, String> INTENT_EXTRA_GETTERS = new HashMap<String, String>() {
         {
-            put("byte", "getByteExtra($N, 0)");
+            put("byte", "getByteExtra($N, java.lang.Byte.parseByte(\"0\"))");
             put("byte[]", "getByteArrayExtra($N)");
-            put("short", "getShortExtra($N, 0)");
+            put("short", "getShortExtra($N, java.lang.Short.parseShort(\"0\"))");
             put("short[]", "getShortArrayExtra($N)");
-            put("char", "getCharExtra($N, 0)");
+            put("char", "getCharExtra($N, '\\u0000')");
             put("char[]", "getCharArrayExtra($N)");
             put("boolean", "getBooleanExtra($N, false)");
             put("boolean[]", "getBooleanArrayExtra($N)");
