@@ -10,6 +10,7 @@ import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -129,11 +130,10 @@ public class Utils {
             return null;
         }
 
-        try {
-            Path path = Paths.get(file.getAbsolutePath());
-            // Lines are joined with no separator, so line breaks are dropped from the result.
-            return Files.lines(path)
-                    .collect(Collectors.joining());
+        Path path = Paths.get(file.getAbsolutePath());
+        // Lines are joined with no separator, so line breaks are dropped from the result.
+        try (Stream<String> lines = Files.lines(path)) {
+            return lines.collect(Collectors.joining());
         } catch (IOException ex) {
             ex.printStackTrace();
             return null;

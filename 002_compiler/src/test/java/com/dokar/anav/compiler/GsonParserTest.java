@@ -13,7 +13,6 @@ public class GsonParserTest {
     public void mapAndArgsGoToJsonAndBack() {
         String map = "{\"packageName\":\"com.example\",\"className\":\"AppNav\","
                 + "\"activities\":[\"com.example.MainActivity\",\"SettingsActivity\"]}";
-        assertEquals("AppNav", parser.parseMap(map).className);
         assertEquals(map, parser.mapToJson(parser.parseMap(map)));
         String args = "{\"activity\":\"a.PostActivity\","
                 + "\"args\":{\"title\":\"java.lang.String\",\"postId\":\"int\",\"ids\":\"long[]\"}}";

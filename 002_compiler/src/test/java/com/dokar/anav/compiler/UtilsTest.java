@@ -33,7 +33,9 @@ public class UtilsTest {
         assertTrue(Utils.writeText(file, "{\"x\":\n\"é\"}"));
         assertEquals("{\"x\":\"é\"}", Utils.textFromFile(file));
         assertTrue(Utils.writeText(file, "2"));
+        int fds = new File("/proc/self/fd").list().length;
         assertEquals("2", Utils.textFromFile(file));
+        assertEquals(fds, new File("/proc/self/fd").list().length);
         assertNull(Utils.textFromFile(new File(tmp.getRoot(), "missing.json")));
     }
 
