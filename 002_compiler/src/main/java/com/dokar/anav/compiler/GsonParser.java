@@ -28,8 +28,8 @@ public class GsonParser implements Parser {
     }
 
     @Override
-    public String argsToJson(NavArgs problemArgs) {
-        return gson.toJson(problemArgs);
+    public String argsToJson(NavArgs navArgs) {
+        return gson.toJson(navArgs);
     }
 
     @Nullable

@@ -16,5 +16,5 @@ public interface Parser {
     NavArgs parseArgs(String s);
 
     @Nullable
-    String argsToJson(NavArgs problemArgs);
+    String argsToJson(NavArgs navArgs);
 }
