@@ -68,18 +68,18 @@ public class Utils {
         // eg. PostId -> POST_ID
         // postId -> POST_ID
         StringBuilder sb = new StringBuilder();
-        boolean isFMatch = false; // true once a char has been seen since the last split, so a capital may start a new word
+        boolean canSplit = false; // true once a char has been seen since the last split, so a capital may start a new word
         int bufferPos = 0;
         char[] chars = name.toCharArray();
         for (int i = 0; i < chars.length; i++) {
             char chr = chars[i];
-            if (isFMatch && chr >= 'A' && chr <= 'Z') {
+            if (canSplit && chr >= 'A' && chr <= 'Z') {
                 sb.append(chars, bufferPos, i - bufferPos);
                 sb.append('_');
                 bufferPos = i;
-                isFMatch = false;
+                canSplit = false;
             } else {
-                isFMatch = true;
+                canSplit = true;
             }
         }
         sb.append(chars, bufferPos, chars.length - bufferPos);
@@ -92,12 +92,12 @@ public class Utils {
         // empty.
         String pkg = "";
         String simpleName;
-        int lastSpl = elementCanonicalName.lastIndexOf('.');
-        if (lastSpl == -1) {
+        int lastDot = elementCanonicalName.lastIndexOf('.');
+        if (lastDot == -1) {
             simpleName = elementCanonicalName;
         } else {
-            pkg = elementCanonicalName.substring(0, lastSpl);
-            simpleName = elementCanonicalName.substring(lastSpl + 1);
+            pkg = elementCanonicalName.substring(0, lastDot);
+            simpleName = elementCanonicalName.substring(lastDot + 1);
         }
         return new String[]{pkg, simpleName};
     }
